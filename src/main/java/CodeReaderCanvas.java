@@ -90,6 +90,7 @@ public class CodeReaderCanvas extends Canvas implements Runnable {
 					sResult = "";
 				}
 				} catch (Exception e) {
+					showDialog("読み取り失敗");
 				}
 			} else if (keyEvent == 4) {
 				try {

@@ -55,4 +55,9 @@ public class CodeReaderAppTest {
 		press(4, "any.png", "結果：4569951116179\n");
 		press(4, "code128.png", "結果：4569951116179\n\n" + MENU + "\n");
 	}
+
+	@Test
+	public void failedReadShowsErrorDialog() throws Exception {
+		press(3, "jan8.png", "読み取り失敗");
+	}
 }
