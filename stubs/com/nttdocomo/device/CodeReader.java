@@ -4,7 +4,6 @@ package com.nttdocomo.device;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
-import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -30,7 +29,7 @@ public class CodeReader {
 		File image = new File(System.getProperty("codereader.image"));
 		result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(ImageIO.read(image)))));
 		if (code != 0 && result.getBarcodeFormat() != KINDS.get(code)) {
-			throw NotFoundException.getNotFoundInstance();
+			throw new Exception("not the code kind set");
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the handset runtime: starts the application args[0] names; each number typed is a key press.
+// Stand-in for the handset runtime: starts application args[0]; each typed number is a key press.
 package com.nttdocomo.ui;
 
 import java.util.Scanner;
