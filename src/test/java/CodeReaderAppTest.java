@@ -28,9 +28,10 @@ public class CodeReaderAppTest {
 
 	@Test
 	public void startShowsMenuAndOtherKeysDoNothing() throws Exception {
-		press(0, "jan13.png", MENU);
+		press(5, "none.png", MENU);
 		String shown = screen.toString("UTF-8");
-		press(9, "jan13.png", shown);
+		press(0, "none.png", shown);
+		press(9, "none.png", shown);
 		Thread.sleep(500);
 		assertEquals(shown, screen.toString("UTF-8"));
 	}
